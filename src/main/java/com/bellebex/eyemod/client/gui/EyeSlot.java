@@ -1,0 +1,5 @@
+package com.bellebex.eyemod.client.gui;
+
+public class EyeSlot {
+	
+}

@@ -1,0 +1,50 @@
+package com.bellebex.eyemod.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+
+public class MessageDeleteItem extends MessageBase<MessageDeleteItem> {
+
+    ItemStack stack;
+    int slot;
+
+    public MessageDeleteItem() {
+    }
+
+    public MessageDeleteItem(ItemStack s) {
+        this.stack = s;
+    }
+
+    public MessageDeleteItem(int slot) {
+        this.slot = slot;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.stack = ByteBufUtils.readItemStack(buf);
+        this.slot = buf.readInt();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        ByteBufUtils.writeItemStack(buf, stack);
+        buf.writeInt(slot);
+    }
+
+    @Override
+    public void handleClientSide(MessageDeleteItem message, EntityPlayer player) {
+    }
+
+    @Override
+    public void handleServerSide(MessageDeleteItem message, EntityPlayer player) {
+        if (message.stack != null) {
+            player.field_71071_by.func_184437_d(message.stack);
+        } else {
+            player.field_71071_by.func_70299_a(message.slot, null);
+        }
+    }
+
+}
