@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.10.2, Forge, LWJGL), not the real class: see README.
+package net.minecraft.entity.boss;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityDragon extends EntityLiving {
+
+    public EntityDragon(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.10.2, Forge, LWJGL), not the real class: see README.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityHorse extends EntityAnimal {
+
+    public EntityHorse(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.10.2, Forge, LWJGL), not the real class: see README.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityVillager extends EntityLiving {
+
+    public EntityVillager(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.10.2, Forge, LWJGL), not the real class: see README.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent {
+
+    private final String text;
+
+    public TextComponentString(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String func_150260_c() {
+        return text;
+    }
+}

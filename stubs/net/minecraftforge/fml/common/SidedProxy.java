@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.10.2, Forge, LWJGL), not the real class: see README.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy {
+
+    String clientSide() default "";
+
+    String serverSide() default "";
+}

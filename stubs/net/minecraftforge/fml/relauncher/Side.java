@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.10.2, Forge, LWJGL), not the real class: see README.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}
