@@ -5,6 +5,8 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageDeleteItem extends MessageBase<MessageDeleteItem> {
 
@@ -32,6 +34,16 @@ public class MessageDeleteItem extends MessageBase<MessageDeleteItem> {
     public void toBytes(ByteBuf buf) {
         ByteBufUtils.writeItemStack(buf, stack);
         buf.writeInt(slot);
+    }
+
+    // The letter screen sends the held letter itself, so this form is handled without an EyePhone in hand
+    @Override
+    public MessageDeleteItem onMessage(MessageDeleteItem message, MessageContext ctx) {
+        if (message.stack != null && ctx.side == Side.SERVER) {
+            handleServerSide(message, ctx.getServerHandler().field_147369_b);
+            return null;
+        }
+        return super.onMessage(message, ctx);
     }
 
     @Override
