@@ -75,25 +75,25 @@ public class EyeColorpad extends EyeGui {
         	if(mx > 0 && mx < width/3){
         		if(r+scroll <= 255 && r+scroll >= 0)
         			r+=scroll;
-        		if(r+scroll >= 255)
+        		else if(r+scroll >= 255)
         			r=255;
-        		if(r+scroll <= 0)
+        		else if(r+scroll <= 0)
         			r=0;
         	}
         	else if(mx > width/3 + 1 && mx < width/3*2){
         		if(g+scroll <= 255 && g+scroll >= 0)
         			g+=scroll;
-        		if(g+scroll >= 255)
+        		else if(g+scroll >= 255)
         			g=255;
-        		if(g+scroll <= 0)
+        		else if(g+scroll <= 0)
         			g=0;
         	}
         	else if(mx > width/3*2+1 && mx < width){
         		if(b+scroll <= 255 && b+scroll >= 0)
         			b+=scroll;
-        		if(b+scroll >= 255)
+        		else if(b+scroll >= 255)
         			b=255;
-        		if(b+scroll <= 0)
+        		else if(b+scroll <= 0)
         			b=0;
         	}
         }

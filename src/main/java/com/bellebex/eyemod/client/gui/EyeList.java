@@ -112,7 +112,7 @@ public class EyeList extends EyeGui
 				// Uses the same slotheight + 1 pitch as draw, so a click on a divider counts for
 				// the row above it.
 				int s = dif / (slotheight + 1);
-				if (s > slots.size())
+				if (s + slotOffset >= slots.size())
 					return;
 				if (s < 0)
 					return;
