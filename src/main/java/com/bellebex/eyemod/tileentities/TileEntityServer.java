@@ -109,7 +109,7 @@ public class TileEntityServer extends TileEntity implements ITickable {
     			String username = networkplayerinfo.func_178845_a().getName();
     			
     			EntityPlayer splayer = getPlayerFromUsername(username);
-    			if(splayer != null && splayer.field_71071_by.func_70448_g().func_77942_o()) {
+    			if(splayer != null && splayer.field_71071_by.func_70448_g() != null && splayer.field_71071_by.func_70448_g().func_77942_o()) {
     				NBTTagCompound data = splayer.field_71071_by.func_70448_g().func_77978_p();
     				
     				if (data.func_74779_i("owner").equals(owner)) {

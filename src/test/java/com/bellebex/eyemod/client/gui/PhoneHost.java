@@ -1,7 +1,6 @@
 package com.bellebex.eyemod.client.gui;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
@@ -54,24 +53,14 @@ public abstract class PhoneHost {
         return (GuiEyePad) screen();
     }
 
-    protected void click(int buttonId) throws Exception {
+    /** Clicks the button with this id (an Integer) or label (a String) and returns what the click printed. */
+    protected String click(Object idOrLabel) throws Exception {
         for (GuiButton b : screen().buttons()) {
-            if (b.field_146127_k == buttonId) {
-                run("click " + (b.field_146128_h + b.field_146120_f / 2) + " " + (b.field_146129_i + b.field_146121_g / 2));
-                return;
+            if (idOrLabel.equals(b.field_146127_k) || idOrLabel.equals(b.field_146126_j)) {
+                return run("click " + (b.field_146128_h + b.field_146120_f / 2) + " " + (b.field_146129_i + b.field_146121_g / 2));
             }
         }
-        fail("No button " + buttonId + " on " + screen());
-    }
-
-    protected void click(String label) throws Exception {
-        for (GuiButton b : screen().buttons()) {
-            if (label.equals(b.field_146126_j)) {
-                run("click " + (b.field_146128_h + b.field_146120_f / 2) + " " + (b.field_146129_i + b.field_146121_g / 2));
-                return;
-            }
-        }
-        fail("No button " + label + " on " + screen());
+        throw new AssertionError("No button " + idOrLabel + " on " + host.screen());
     }
 
     /** Clicks the text field, deletes what it holds and types the text. */

@@ -45,7 +45,7 @@ public class SlotContact extends ListSlot{
 			EntityPlayer splayer = this.getPlayerFromUsername(username);
 	    	// The owner check comes first, so state 1 wins over 2 when both apply, even for an
 	    	// earlier player in the tab list.
-	    	if(splayer != null && splayer.field_71071_by.func_70448_g().func_77942_o() && splayer.field_71071_by.func_70448_g().func_77978_p().func_74779_i("owner").equals(player)) return 1;
+	    	if(splayer != null && splayer.field_71071_by.func_70448_g() != null && splayer.field_71071_by.func_70448_g().func_77942_o() && splayer.field_71071_by.func_70448_g().func_77978_p().func_74779_i("owner").equals(player)) return 1;
 	    	if(username.equals(player)) return 2;
 		}
 		return 0;
