@@ -3,6 +3,8 @@ package net.minecraft.client.main;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -61,6 +63,7 @@ public class Main {
     }
 
     public static void main(String[] args) throws Exception {
+        System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
         Main host = new Main(args.length > 0 ? args[0] : "com.bellebex.eyemod.client.EyeMod");
         System.out.println("Ready: you are Player at 0 64 0. Type help for the commands.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -202,7 +205,7 @@ public class Main {
             keyEvent(name != null && name.length() == 1 ? name.toLowerCase().charAt(0) : (char) 0, code);
             break;
         case "type":
-            for (char c : command.substring(5).toCharArray()) {
+            for (char c : command.substring(Math.min(5, command.length())).toCharArray()) {
                 keyEvent(c, Keyboard.keyFor(c));
             }
             break;
