@@ -31,11 +31,14 @@ public abstract class Entity {
         func_70088_a();
     }
 
-    protected abstract void func_70088_a();
+    protected void func_70088_a() {
+    }
 
-    protected abstract void func_70037_a(NBTTagCompound compound);
+    protected void func_70037_a(NBTTagCompound compound) {
+    }
 
-    protected abstract void func_70014_b(NBTTagCompound compound);
+    protected void func_70014_b(NBTTagCompound compound) {
+    }
 
     public void func_70071_h_() {
         if (fire > 0) {

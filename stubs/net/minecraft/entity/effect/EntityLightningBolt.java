@@ -2,7 +2,6 @@
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityLightningBolt extends Entity {
@@ -10,17 +9,5 @@ public class EntityLightningBolt extends Entity {
     public EntityLightningBolt(World world, double x, double y, double z, boolean effectOnly) {
         super(world);
         func_70107_b(x, y, z);
-    }
-
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    protected void func_70037_a(NBTTagCompound compound) {
-    }
-
-    @Override
-    protected void func_70014_b(NBTTagCompound compound) {
     }
 }
