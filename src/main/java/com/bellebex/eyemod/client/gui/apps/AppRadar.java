@@ -123,7 +123,7 @@ public class AppRadar extends App {
             }
             if (locs) {
                 for (int[] i : getLocations("")) {
-                    if (i != null) {
+                    if (i.length > 2) {
                         dots.add(new int[]{i[0], i[2], 0xFF629B9F});
                     }
                 }
