@@ -18,7 +18,7 @@ public class AppConnect extends App{
 
     @Override
     public void action(GuiButton button) {
-        if(getServer()!=null) {
+        if(hasWifi()) {
             action1(button);
         }
     }
