@@ -26,11 +26,13 @@ public class TileEntityServer extends TileEntity implements ITickable {
 		for (int i = 0; i < mails.size(); i++) {
 			String[] info = mails.get(i);
 			
-			String playername = this.getPlayerWithEyephone(info[0]) != null ? this.getPlayerWithEyephone(info[0]).func_70005_c_() : null;
+			EntityPlayer to = this.getPlayerWithEyephone(info[0]);
 			
-			if(playername != null) {
+			if(to != null) {
 				System.out.println("i" + info[0] + "in" + info[1] + " " + info[2]);
-				NetworkHandler.sendToServer(new MessageNBT("mail", info[0] + "±" + info[1] + "±" + info[2] + "±" + info[3], playername, true));
+				NBTTagCompound data = to.field_71071_by.func_70448_g().func_77978_p();
+				String mail = info[0] + "±" + info[1] + "±" + info[2] + "±" + info[3];
+				data.func_74778_a("mail", data.func_74764_b("mail") ? data.func_74779_i("mail") + "…" + mail : mail);
 				mails.remove(i);
 				break;
 			}

@@ -52,13 +52,11 @@ public class ContainerCharger extends Container {
 	        ItemStack current = slot.func_75211_c();
 	        previous = current.func_77946_l();
 	 
-	        if (fromSlot < 2)
+	        if (fromSlot < 3)
 	        {
 	        	// TE -> Player
-	          if (!this.func_75135_a(current, 2, 36, true))
+	          if (!this.func_75135_a(current, 3, 39, true))
 	            return null;
-	        	if(!this.func_75135_a(current, 0, 2, false))
-	        		return null;
 	        }
 	        
 	        if (current.field_77994_a == 0)
