@@ -88,6 +88,15 @@ public class World {
         return null;
     }
 
+    public EntityPlayer func_72924_a(String name) {
+        for (Entity e : loadedEntityList) {
+            if (e instanceof EntityPlayer && e.func_70005_c_().equals(name)) {
+                return (EntityPlayer) e;
+            }
+        }
+        return null;
+    }
+
     public List<Entity> func_72910_y() {
         return loadedEntityList;
     }

@@ -94,7 +94,7 @@ public abstract class App extends GuiEyePad {
             if(this.player.func_70005_c_().equals(username)) {
                 return player;
             }else {
-                return null;
+                return player.field_70170_p.func_72924_a(username);
             }
         }
         if(this.player.func_70005_c_().equals(username)) {
