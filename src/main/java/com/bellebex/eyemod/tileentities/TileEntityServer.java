@@ -30,9 +30,8 @@ public class TileEntityServer extends TileEntity implements ITickable {
 			
 			if(to != null) {
 				System.out.println("i" + info[0] + "in" + info[1] + " " + info[2]);
-				NBTTagCompound data = to.field_71071_by.func_70448_g().func_77978_p();
-				String mail = info[0] + "±" + info[1] + "±" + info[2] + "±" + info[3];
-				data.func_74778_a("mail", data.func_74764_b("mail") ? data.func_74779_i("mail") + "…" + mail : mail);
+				MessageNBT mail = new MessageNBT("mail", info[0] + "±" + info[1] + "±" + info[2] + "±" + info[3], to.func_70005_c_(), true);
+				mail.handleServerSide(mail, to);
 				mails.remove(i);
 				break;
 			}
