@@ -11,7 +11,6 @@ import com.bellebex.eyemod.network.NetworkHandler;
 import com.bellebex.eyemod.tileentities.TileEntityCharger;
 import com.bellebex.eyemod.tileentities.TileEntityServer;
 
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -94,11 +93,6 @@ public class BlocksTest extends PhoneHost {
 
     private void mail(String to, String subject, String body) {
         NetworkHandler.sendToServer(new MessageMsg(to, subject, body, "Player"));
-    }
-
-    private NBTTagCompound stevesPhone() {
-        EntityPlayerMP steve = host.server.func_184103_al().func_152612_a("Steve");
-        return steve.field_71071_by.func_70448_g().func_77978_p();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.bellebex.eyemod.init.EyeItems;
 import com.bellebex.eyemod.tileentities.TileEntityServer;
 
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
@@ -53,10 +52,6 @@ public class CommunicationAppsTest extends PhoneHost {
         for (int i = field.text.length(); i > 0; i--) {
             run("key 14");
         }
-    }
-
-    private EntityPlayerMP steve() {
-        return host.server.func_184103_al().func_152612_a("Steve");
     }
 
     @Test

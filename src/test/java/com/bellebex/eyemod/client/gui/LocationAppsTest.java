@@ -63,7 +63,7 @@ public class LocationAppsTest extends PhoneHost {
     @Test
     public void teleportMovesTheNamedPlayerAndSavesLocations() throws Exception {
         run("join Steve");
-        Entity steve = host.server.func_184103_al().func_152612_a("Steve");
+        Entity steve = steve();
         GuiEyePad app = openApp(true, 9);
         assertEquals("Player", app.textfields.get(4).func_146179_b());
         coords("10", "70", "-20");

@@ -15,7 +15,6 @@ import com.bellebex.eyemod.network.MessageNBT;
 import com.bellebex.eyemod.network.NetworkHandler;
 
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -29,11 +28,6 @@ public class MessagesTest extends PhoneHost {
     /** Gives the current player a phone and opens and closes it, so that it gets its data. */
     private void newPhone() throws Exception {
         run("give eyemod:eyephone", "use", "key 1");
-    }
-
-    private NBTTagCompound stevesPhone() {
-        EntityPlayerMP steve = host.server.func_184103_al().func_152612_a("Steve");
-        return steve.field_71071_by.func_70448_g().func_77978_p();
     }
 
     @Test
@@ -103,7 +97,7 @@ public class MessagesTest extends PhoneHost {
             text.append("Grüße ±…¶ ");
         }
         NetworkHandler.sendToServer(new MessageMail(text.toString(), "Steve"));
-        ItemStack letter = host.server.func_184103_al().func_152612_a("Steve").field_71071_by.func_70301_a(0);
+        ItemStack letter = steve().field_71071_by.func_70301_a(0);
         assertEquals(text.toString(), letter.func_77978_p().func_74779_i("message"));
         assertEquals("From: Player", letter.func_82833_r());
 

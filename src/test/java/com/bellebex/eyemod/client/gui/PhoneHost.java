@@ -6,6 +6,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.main.Main;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -42,6 +43,15 @@ public abstract class PhoneHost {
 
     protected NBTTagCompound phone() {
         return held().func_77978_p();
+    }
+
+    /** The second player that tests let join. */
+    protected EntityPlayerMP steve() {
+        return host.server.func_184103_al().func_152612_a("Steve");
+    }
+
+    protected NBTTagCompound stevesPhone() {
+        return steve().field_71071_by.func_70448_g().func_77978_p();
     }
 
     /** Gives a new phone (the OP one when op) with these apps installed, opens it and opens the app. */

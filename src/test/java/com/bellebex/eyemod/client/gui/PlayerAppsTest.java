@@ -57,7 +57,7 @@ public class PlayerAppsTest extends PhoneHost {
         run("join Steve");
         fill(0, "Steve");
         click("Give");
-        assertEquals("effect.moveSlowdown 200 2;", effects(host.server.func_184103_al().func_152612_a("Steve")));
+        assertEquals("effect.moveSlowdown 200 2;", effects(steve()));
         assertEquals("", effects(me));
 
         for (int i = 0; i < 30; i++) {
