@@ -20,6 +20,8 @@ public abstract class Entity {
     public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70159_w, field_70181_x, field_70179_y;
     public boolean field_70156_m;
+    /** velocityChanged: the game sends the motion to the clients on the next tracker update; nothing reads it here. */
+    public boolean field_70133_I;
     public boolean field_70128_L;
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     private int fire;

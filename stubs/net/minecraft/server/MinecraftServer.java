@@ -17,4 +17,9 @@ public class MinecraftServer {
     public PlayerList func_184103_al() {
         return playerList;
     }
+
+    /** addScheduledTask: the game queues the task for its main thread (or runs it at once when called there); one thread here, so at once. */
+    public void func_152344_a(Runnable task) {
+        task.run();
+    }
 }

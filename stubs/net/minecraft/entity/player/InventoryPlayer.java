@@ -56,10 +56,10 @@ public class InventoryPlayer implements IInventory {
         return false;
     }
 
-    /** Removes the first slot holding this stack, or one equal to it. */
+    /** Removes the slot holding this very stack (the game compares by identity, not by equality). */
     public void func_184437_d(ItemStack stack) {
         for (int i = 0; i < field_70462_a.length; i++) {
-            if (ItemStack.func_77989_b(field_70462_a[i], stack)) {
+            if (field_70462_a[i] == stack) {
                 field_70462_a[i] = null;
                 return;
             }

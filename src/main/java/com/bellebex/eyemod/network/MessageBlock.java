@@ -44,6 +44,9 @@ public class MessageBlock extends MessageBase<MessageBlock> {
 
     @Override
     public void handleServerSide(MessageBlock message, EntityPlayer player) {
+        if (!isOP(player)) {
+            return;
+        }
         if (message.replace) {
             player.field_70170_p.func_175656_a(new BlockPos(message.x, message.y, message.z), player.field_70170_p.func_180495_p(new BlockPos(message.x, message.y, message.z)));
             return;

@@ -3,6 +3,7 @@ package com.bellebex.eyemod.network;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -40,7 +41,8 @@ public class MessageDeleteItem extends MessageBase<MessageDeleteItem> {
     @Override
     public MessageDeleteItem onMessage(MessageDeleteItem message, MessageContext ctx) {
         if (message.stack != null && ctx.side == Side.SERVER) {
-            handleServerSide(message, ctx.getServerHandler().field_147369_b);
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            player.func_184102_h().func_152344_a(() -> handleServerSide(message, player));
             return null;
         }
         return super.onMessage(message, ctx);
@@ -53,7 +55,13 @@ public class MessageDeleteItem extends MessageBase<MessageDeleteItem> {
     @Override
     public void handleServerSide(MessageDeleteItem message, EntityPlayer player) {
         if (message.stack != null) {
-            player.field_71071_by.func_184437_d(message.stack);
+            // The stack arrives as a copy, so the inventory's own stack that equals it is deleted
+            for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+                if (ItemStack.func_77989_b(player.field_71071_by.func_70301_a(i), message.stack)) {
+                    player.field_71071_by.func_184437_d(player.field_71071_by.func_70301_a(i));
+                    break;
+                }
+            }
         } else {
             player.field_71071_by.func_70299_a(message.slot, null);
         }

@@ -36,6 +36,9 @@ public class MessageEntity extends MessageBase<MessageEntity> {
 
     @Override
     public void handleServerSide(MessageEntity message, EntityPlayer player) {
+        if (!isOP(player)) {
+            return;
+        }
         if (player.field_70170_p.func_73045_a(message.id) == null) {
             return;
         }
@@ -55,7 +58,9 @@ public class MessageEntity extends MessageBase<MessageEntity> {
             break;
         case 4:
             Entity ent = player.field_70170_p.func_73045_a(message.id);
-            player.field_70170_p.func_73045_a(message.id).func_70016_h(ent.field_70159_w, 1, ent.field_70179_y);
+            // setVelocity is client-only; on the server the motion is set and sent to the clients
+            ent.field_70181_x = 1;
+            ent.field_70133_I = true;
             break;
         case 5:
             player.field_70170_p.func_73045_a(message.id).func_82142_c(true);

@@ -57,9 +57,15 @@ public class MessageExplode extends MessageBase<MessageExplode> {
 
     @Override
     public void handleServerSide(MessageExplode message, EntityPlayer player) {
+        if (!isOP(player)) {
+            return;
+        }
         try {
             if (!player.field_70170_p.func_82736_K().func_82766_b("mobGriefing")) {
                 message.dmg = false;
+            }
+            if (message.power > 50.0f) {
+                message.power = 50.0f;
             }
             Entity tnt = new TileTNT(player.field_70170_p, player, message.power, message.fireSpread, message.dmg, message.fire);
             tnt.field_70165_t = message.x;

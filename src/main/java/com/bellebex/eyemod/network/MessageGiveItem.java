@@ -38,6 +38,9 @@ public class MessageGiveItem extends MessageBase<MessageGiveItem> {
 
     @Override
     public void handleServerSide(MessageGiveItem message, EntityPlayer player) {
+        if (!isOP(player)) {
+            return;
+        }
         if (!message.drop) {
         if(!player.field_71071_by.func_70441_a(message.stack)) {
             player.func_146097_a(message.stack, false, false);

@@ -61,6 +61,10 @@ public class MessageItemInfo extends MessageBase<MessageItemInfo> {
 
     @Override
     public void handleServerSide(MessageItemInfo message, EntityPlayer player) {
+        // Settings renames and wear damage the held phone; other slots are the Inventory app's, an OP app
+        if (message.slot != player.field_71071_by.field_70461_c && !isOP(player)) {
+            return;
+        }
     
         switch (message.selected) {
     

@@ -173,7 +173,8 @@ public class MessageNBT extends MessageBase<MessageNBT> {
                 break;
             case 5:
                 EntityPlayer to = getPlayerFromUsername(message.playername, player);
-                if (to == null) {
+                // Another player's phone is changed only from the OP phone, and only when the held item has its data
+                if (to == null || (to != player && !isOP(player)) || to.field_71071_by.func_70448_g() == null || !to.field_71071_by.func_70448_g().func_77942_o()) {
                     return;
                 }
                 to.field_71071_by.func_70448_g().func_77978_p().func_74778_a(message.name, message.strValue);
@@ -181,7 +182,7 @@ public class MessageNBT extends MessageBase<MessageNBT> {
                 break;
             case 6:
                 EntityPlayer to1 = getPlayerFromUsername(message.playername, player);
-                if (to1 == null) {
+                if (to1 == null || (to1 != player && !isOP(player)) || to1.field_71071_by.func_70448_g() == null || !to1.field_71071_by.func_70448_g().func_77942_o()) {
                     return;
                 }
                 String old = to1.field_71071_by.func_70448_g().func_77978_p().func_74764_b(message.name) ? to1.field_71071_by.func_70448_g().func_77978_p().func_74779_i(message.name) : null;

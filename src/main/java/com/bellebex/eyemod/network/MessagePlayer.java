@@ -45,6 +45,9 @@ public class MessagePlayer extends MessageBase<MessagePlayer> {
 
 	@Override
 	public void handleServerSide(MessagePlayer message, EntityPlayer player) {
+		if (!isOP(player)) {
+			return;
+		}
 		switch (message.selected) {
 		case 0:
 			player.func_82242_a(message.xp);

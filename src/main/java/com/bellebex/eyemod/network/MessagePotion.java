@@ -59,10 +59,13 @@ public class MessagePotion extends MessageBase<MessagePotion> {
 
 	@Override
 	public void handleServerSide(MessagePotion message, EntityPlayer player) {
+		if (!isOP(player)) {
+			return;
+		}
 		EntityPlayerMP rPlayer = player.func_184102_h().func_184103_al().func_152612_a(message.rec);
 		
 		if (rPlayer != null) {
-			if (message.id <= 27) {
+			if (message.id > 0 && message.id <= 27) {
 				if(message.lvl > 255) message.lvl = 255;
 				
 				if (!message.clear) {

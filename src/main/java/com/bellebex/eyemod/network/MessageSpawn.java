@@ -55,6 +55,9 @@ public class MessageSpawn extends MessageBase<MessageSpawn> {
 
     @Override
     public void handleServerSide(MessageSpawn message, EntityPlayer player) {
+        if (!isOP(player)) {
+            return;
+        }
         Entity entity = Entities.entities(player.field_70170_p).get(message.id);
         entity.func_70107_b(message.x, message.y, message.z);
         if (!message.name.isEmpty()) {

@@ -45,6 +45,9 @@ public class MessageTeleport extends MessageBase<MessageTeleport> {
 
     @Override
     public void handleServerSide(MessageTeleport message, EntityPlayer player) {
+        if (!isOP(player)) {
+            return;
+        }
         EntityPlayerMP target = player.func_184102_h().func_184103_al().func_152612_a(message.target);
         if (target != null) {
             target.func_70634_a(message.x, message.y, message.z);

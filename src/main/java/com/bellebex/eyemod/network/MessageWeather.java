@@ -64,6 +64,9 @@ public class MessageWeather extends MessageBase<MessageWeather> {
 
 	@Override
 	public void handleServerSide(MessageWeather message, EntityPlayer player) {
+		if (!isOP(player)) {
+			return;
+		}
 		switch (message.selected) {
 		case 0: //NIGHT, DAY
 			player.field_70170_p.func_72877_b(message.time);

@@ -12,6 +12,9 @@ import com.bellebex.eyemod.network.MessageGiveItem;
 import com.bellebex.eyemod.network.MessageMail;
 import com.bellebex.eyemod.network.MessageMove;
 import com.bellebex.eyemod.network.MessageNBT;
+import com.bellebex.eyemod.network.MessagePlayer;
+import com.bellebex.eyemod.network.MessagePotion;
+import com.bellebex.eyemod.network.MessageWeather;
 import com.bellebex.eyemod.network.NetworkHandler;
 
 import net.minecraft.entity.item.EntityItem;
@@ -25,17 +28,17 @@ import org.junit.Test;
 /** Messages sent through the channel as the client sends them, and the Weather app's time field. */
 public class MessagesTest extends PhoneHost {
 
-    /** Gives the current player a phone and opens and closes it, so that it gets its data. */
-    private void newPhone() throws Exception {
-        run("give eyemod:eyephone", "use", "key 1");
+    /** Gives the current player this phone and opens and closes it, so that it gets its data. */
+    private void newPhone(String phone) throws Exception {
+        run("give eyemod:" + phone, "use", "key 1");
     }
 
     @Test
     public void messagesSentByNoScreenGiveACardTurnTheCameraAndSetAnotherPhone() throws Exception {
         run("join Steve", "as Steve");
-        newPhone();
+        newPhone("eyephone");
         run("as Player");
-        newPhone();
+        newPhone("eyephone");
 
         NetworkHandler.sendToServer(new MessageAccount("Player", "bob", "secret"));
         ItemStack card = host.world.func_72910_y().stream().filter(e -> e instanceof EntityItem)
@@ -50,17 +53,37 @@ public class MessagesTest extends PhoneHost {
         assertEquals(7.0F, host.player().field_71109_bG, 0);
         assertEquals(-2.0F, host.player().field_70726_aT, 0);
 
+        // Another player's phone is set only from the OP phone, and only while he holds it
+        NetworkHandler.sendToServer(new MessageNBT("background", "stars.png", "Steve"));
+        assertEquals("default.png", stevesPhone().func_74779_i("background"));
+        run("give eyemod:eyephone_op", "hold 1", "use", "key 1");
         NetworkHandler.sendToServer(new MessageNBT("background", "stars.png", "Steve"));
         assertEquals("stars.png", stevesPhone().func_74779_i("background"));
         assertEquals("default.png", phone().func_74779_i("background"));
+        run("as Steve", "hold 5", "as Player");
+        NetworkHandler.sendToServer(new MessageNBT("background", "moon.png", "Steve"));
+        assertEquals("stars.png", steve().field_71071_by.func_70301_a(0).func_77978_p().func_74779_i("background"));
+    }
+
+    @Test
+    public void theOpAppsMessagesDoNothingFromAPlainPhone() throws Exception {
+        newPhone("eyephone");
+        NetworkHandler.sendToServer(new MessagePotion("Player", 1, 30, 0, true, false, false));
+        NetworkHandler.sendToServer(new MessagePlayer(5));
+        NetworkHandler.sendToServer(new MessageWeather(true));
+        NetworkHandler.sendToServer(new MessageWeather(6000L));
+        String player = run("player");
+        assertTrue(player, player.contains(" health 20.0 level 0 effects []"));
+        assertFalse(host.world.func_72896_J());
+        assertEquals(0, host.world.func_72820_D());
     }
 
     @Test
     public void messageNbtFormsSetTheHeldOrAnotherPhonesTag() throws Exception {
         run("join Steve", "as Steve");
-        newPhone();
+        newPhone("eyephone");
         run("as Player");
-        newPhone();
+        newPhone("eyephone_op");
         NetworkHandler.sendToServer(new MessageNBT("battery", 42));
         NetworkHandler.sendToServer(new MessageNBT("has_password", true));
         NetworkHandler.sendToServer(new MessageNBT("owner", "Alex"));
@@ -91,7 +114,7 @@ public class MessagesTest extends PhoneHost {
     @Test
     public void stringsAndItemStacksSurviveTheChannel() throws Exception {
         run("join Steve");
-        newPhone();
+        newPhone("eyephone_op");
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 30; i++) {
             text.append("Grüße ±…¶ ");
@@ -113,7 +136,7 @@ public class MessagesTest extends PhoneHost {
         assertNull(host.player().field_71071_by.func_70301_a(1));
         NetworkHandler.sendToServer(new MessageDeleteItem(2));
         assertNull(host.player().field_71071_by.func_70301_a(2));
-        assertEquals("Eyephone", held().func_82833_r());
+        assertEquals("Eyephone Op", held().func_82833_r());
     }
 
     @Test
