@@ -24,7 +24,7 @@ public class Minecraft {
     public TextureManager field_71446_o = new TextureManager();
     public GuiScreen field_71462_r;
     public EntityPlayerMP thePlayer;
-    public World theWorld;
+    public World field_71441_e; // theWorld
     public final List<String> frame = new ArrayList<String>();
     private final RenderItem renderItem = new RenderItem();
     private final NetHandlerPlayClient connection = new NetHandlerPlayClient();

@@ -58,7 +58,7 @@ public class Main {
         Keyboard.setKeyDown(42, false);
         Loader.loadMod(modClass);
         FMLCommonHandler.instance().setMinecraftServerInstance(server);
-        mc.theWorld = world;
+        mc.field_71441_e = world;
         mc.thePlayer = join("Player");
     }
 

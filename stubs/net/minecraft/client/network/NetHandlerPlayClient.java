@@ -5,16 +5,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class NetHandlerPlayClient {
 
-    /** The tab list: the players who joined the server. */
+    /** The tab list: the players who joined, as the server tells the client; here all of them are in the client's one world. */
     public Collection<NetworkPlayerInfo> func_175106_d() {
         List<NetworkPlayerInfo> list = new ArrayList<NetworkPlayerInfo>();
-        for (EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) {
-            list.add(new NetworkPlayerInfo(player.func_146103_bH()));
+        for (Entity entity : Minecraft.func_71410_x().field_71441_e.func_72910_y()) {
+            if (entity instanceof EntityPlayer) {
+                list.add(new NetworkPlayerInfo(((EntityPlayer) entity).func_146103_bH()));
+            }
         }
         return list;
     }

@@ -80,7 +80,7 @@ public class EyeList extends EyeGui
 		// The thumb track is the height minus both 9-pixel arrows and the 9-pixel thumb. steps
 		// spreads it over the offsets past the first page.
 		int maxheight = height - 18 - 9;
-		float steps = maxheight / (slots.size() - (float)slotcount);
+		float steps = maxheight / Math.max(1, slots.size() - (float)slotcount);
 		func_175174_a(x + width + 2, y + 8 + slotOffset*steps, 168, 18, 9, 9);
 	}
 
@@ -128,8 +128,8 @@ public class EyeList extends EyeGui
 			}
 			if (my >= y + (height - 9) && my <= y + height)
 			{
-				// Scrolling down needs slotOffset + 3 below the slot count, whatever slotcount is.
-				if (slotOffset + 3 < slots.size())
+				// Scrolling down stops once the last slot is on the last row.
+				if (slotOffset + slotcount < slots.size())
 					slotOffset++;
 			}
 		}
@@ -147,7 +147,7 @@ public class EyeList extends EyeGui
 		}
 		if (keyCode == 208)
 		{
-			if (slotOffset + 3 < slots.size())
+			if (slotOffset + slotcount < slots.size())
 				slotOffset++;
 		}
 	}
@@ -162,7 +162,7 @@ public class EyeList extends EyeGui
 	public void deleteSelectedSlot()
 	{		
 		slots.remove(selectedSlot);
-		if (selectedSlot > slots.size())
+		if (selectedSlot >= slots.size())
 		{
 			selectedSlot = slots.size() - 1;
 		}

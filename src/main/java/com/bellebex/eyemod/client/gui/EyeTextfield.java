@@ -61,17 +61,18 @@ public class EyeTextfield extends EyeGui {
 				addChar(typedChar);
 				break;
 			}
-			String[] liness = text.contains("¶") ? text.split("¶")
+			String[] liness = text.contains("¶") ? text.split("¶", -1)
 					: new String[] { text };
 			// This reduces to lineoffset + lines > 0, so every edit jumps the view to the end. For
-			// example, 5 lines in a 3-line box set lineoffset to 3.
+			// example, 5 lines in a 3-line box set lineoffset to 2, and 2 lines set it to 0.
 			if (lineoffset + lines + liness.length > liness.length)
-				lineoffset = liness.length - (lines - 1);
+				lineoffset = Math.max(0, liness.length - lines);
 		}
 	}
 
 	public void addChar(char typedChar) {
-		String[] liness = text.contains("¶") ? text.split("¶")
+		// The limit keeps the empty line after a final "¶"
+		String[] liness = text.contains("¶") ? text.split("¶", -1)
 				: new String[] { text };
 		// Wraps by inserting "¶" before the character when the last line plus that character would
 		// exceed width - 2.

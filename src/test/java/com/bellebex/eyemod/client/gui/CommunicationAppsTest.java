@@ -167,6 +167,8 @@ public class CommunicationAppsTest extends PhoneHost {
 
         click("Delete");
         assertEquals("Shop±bread", phone().func_74779_i("notes"));
+        host.screen();
+        assertEquals("bread", view.text);
         click(100);
         click(7);
         String page = host.screen();

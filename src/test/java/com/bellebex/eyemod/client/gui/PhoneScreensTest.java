@@ -185,7 +185,7 @@ public class PhoneScreensTest extends PhoneHost {
         list.selectedSlot = 3;
         list.deleteSelectedSlot();
         assertEquals(3, list.slots.size());
-        assertNull(list.getSelectedSlot());
+        assertEquals("row3", list.getSelectedSlot().info[0]);
     }
 
     @Test
@@ -198,24 +198,29 @@ public class PhoneScreensTest extends PhoneHost {
         type(f, "k");
         assertEquals("abcdefghi¶j¶k", f.text);
         String shown = frame(f);
-        assertTrue(shown, shown.contains(" 12,12 k\n") && !shown.contains("abc"));
+        assertTrue(shown, shown.contains(" 12,12 j\n") && shown.contains(" 12,22 k\n") && !shown.contains("abc"));
         type(f, "", 208);
-        assertTrue(frame(f).contains(" 12,12 j\n"));
+        assertTrue(frame(f).contains(" 12,12 abcdefghi\n"));
         type(f, "", 14, 14);
         assertEquals("abcdefghi¶j", f.text);
-        assertTrue(frame(f).contains(" 12,12 j|\n"));
+        assertTrue(frame(f).contains(" 12,22 j|\n"));
 
         for (int i = 0; i < 21; i++) {
             f.draw();
         }
         assertFalse(frame(f).contains("|"));
         f.mouseClicked(73, 30, 0);
-        assertFalse(frame(f).contains(" 12,12 "));
+        assertTrue(frame(f).contains(" 12,12 j\n"));
         type(f, "x");
         assertEquals("abcdefghi¶j", f.text);
         f.mouseClicked(73, 12, 0);
         f.mouseClicked(73, 12, 0);
         assertTrue(frame(f).contains(" 12,12 abcdefghi\n"));
+        EyeTextfield empty = new EyeTextfield(2, host.mc.field_71466_p, 10, 10, 60, 2, false);
+        empty.mouseClicked(12, 12, 0);
+        type(empty, "", 28);
+        type(empty, "x");
+        assertEquals("¶x", empty.text);
 
         EyeTextfield readOnly = new EyeTextfield(1, host.mc.field_71466_p, 10, 10, 60, 2, true);
         readOnly.mouseClicked(12, 12, 0);

@@ -25,6 +25,8 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
+import net.minecraftforge.fml.common.FMLCommonHandler;
+
 import org.junit.Test;
 
 /** The OP apps that build items and act on entities (Give, Entity), Radar and Contacts. */
@@ -169,7 +171,7 @@ public class WorldAppsTest extends PhoneHost {
         assertEquals("", dots());
         run("mouse 200 100");
         String shown = host.screen();
-        assertTrue(shown, shown.contains(" Distance: 14\n") && shown.contains(" x: -13, z: 4\n"));
+        assertTrue(shown, shown.contains(",49 Distance: 14\n") && shown.contains(",59 x: -13, z: 4\n"));
     }
 
     @Test
@@ -191,5 +193,9 @@ public class WorldAppsTest extends PhoneHost {
         assertEquals(0, slot.getState("Alex"));
         run("as Steve", "hold 3", "as Player");
         assertEquals(2, slot.getState("Steve"));
+        // On a remote server the client has no server instance
+        FMLCommonHandler.instance().setMinecraftServerInstance(null);
+        run("as Steve", "hold 0", "as Player");
+        assertEquals(1, slot.getState("Steve"));
     }
 }

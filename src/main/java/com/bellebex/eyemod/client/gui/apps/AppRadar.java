@@ -70,8 +70,8 @@ public class AppRadar extends App {
             if (my < sy + backWidth / 2) {
                 ex = 111;
             }
-            func_73732_a(field_146289_q, "Distance: " + d, sx + backWidth / 2, 31 + ex, 0xFFFFFFFF);
-            func_73732_a(field_146289_q, "x: " + xm + ", z: " + zm, sx + backWidth / 2, 41 + ex, 0xFFFFFFFF);
+            func_73732_a(field_146289_q, "Distance: " + d, sx + backWidth / 2, sy + 31 + ex, 0xFFFFFFFF);
+            func_73732_a(field_146289_q, "x: " + xm + ", z: " + zm, sx + backWidth / 2, sy + 41 + ex, 0xFFFFFFFF);
         }
     }
 

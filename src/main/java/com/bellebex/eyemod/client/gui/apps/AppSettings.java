@@ -1,6 +1,7 @@
 package com.bellebex.eyemod.client.gui.apps;
 
 import com.bellebex.eyemod.client.gui.EyeButton;
+import com.bellebex.eyemod.network.MessageItemInfo;
 import com.bellebex.eyemod.network.MessageNBT;
 import com.bellebex.eyemod.network.NetworkHandler;
 
@@ -45,6 +46,7 @@ public class AppSettings extends App {
         switch (button.field_146127_k) {
             case 0:
                 player.field_71071_by.func_70448_g().func_151001_c(textfields.get(0).func_146179_b());
+                NetworkHandler.sendToServer(new MessageItemInfo(player.field_71071_by.field_70461_c, textfields.get(0).func_146179_b()));
                 textfields.get(0).func_146180_a(player.field_71071_by.func_70448_g().func_82833_r());
                 break;
             case 1:

@@ -7,6 +7,8 @@ import com.bellebex.eyemod.network.MessageNBT;
 import com.bellebex.eyemod.network.MessageTeleport;
 import com.bellebex.eyemod.network.NetworkHandler;
 
+import java.util.Arrays;
+
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.entity.player.EntityPlayer;
@@ -72,7 +74,10 @@ public class AppTeleport extends AppLocation{
 			NetworkHandler.sendToServer(new MessageNBT("location_"+point, xyz));
 			// The list is rebuilt from the locs read before this send, so the new name appears
 			// only once the NBT is synced back.
-			NetworkHandler.sendToServer(new MessageNBT("locations", locs + "-" + point));
+			// A name saved again keeps its place in the list; only its coordinates change
+			if (!Arrays.asList(locs.split("-")).contains(point)) {
+				NetworkHandler.sendToServer(new MessageNBT("locations", locs + "-" + point));
+			}
 			this.eyeguis.clear();
 			// Clearing eyeguis before re-init keeps the old location list from being drawn twice.
 			this.func_73866_w_();

@@ -52,9 +52,10 @@ public class SlotContact extends ListSlot{
 	}
 
 	public EntityPlayer getPlayerFromUsername(String username){
-		if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT) {}
-	    // Looks the name up in the integrated server's player list, so a server instance must be
-	    // present.
+		// On the client the name is looked up in its world, as a remote server has no instance here
+		if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT) {
+			return Minecraft.func_71410_x().field_71441_e.func_72924_a(username);
+		}
 	    return FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_152612_a(username);
 	}
 }
