@@ -187,7 +187,7 @@ public class TileEntityCharger extends TileEntity implements IInventory, ITickab
 			return true;
 		}
 		
-		if(index == 1 && stack != null && (stack.func_77973_b() == EyeItems.EyePhone)) { //EYEPAD
+		if(index == 1 && stack != null && (stack.func_77973_b() == EyeItems.EyePhone || stack.func_77973_b() == EyeItems.EyePhone_Op)) { //EYEPAD
 			return true;
 		}
 		

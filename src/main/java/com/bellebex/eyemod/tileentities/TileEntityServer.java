@@ -4,12 +4,10 @@ import com.bellebex.eyemod.network.MessageNBT;
 import com.bellebex.eyemod.network.NetworkHandler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
@@ -33,6 +31,7 @@ public class TileEntityServer extends TileEntity implements ITickable {
 				MessageNBT mail = new MessageNBT("mail", info[0] + "±" + info[1] + "±" + info[2] + "±" + info[3], to.func_70005_c_(), true);
 				mail.handleServerSide(mail, to);
 				mails.remove(i);
+				this.func_70296_d();
 				break;
 			}
 		}
@@ -64,7 +63,13 @@ public class TileEntityServer extends TileEntity implements ITickable {
 	}
 	
 	public void addMail(String to, String subject, String msg, String from) {
-		this.mails.add(new String[] {to, subject, msg, from});
+		// "±" and "…" separate the fields and the mails where they are stored, so they are kept out of them
+		String[] mail = {to, subject, msg, from};
+		for (int i = 0; i < mail.length; i++) {
+			mail[i] = mail[i].replace("±", "").replace("…", "");
+		}
+		this.mails.add(mail);
+		this.func_70296_d();
 	}
 	
 	public String mailToString(List<String[]> list) {
@@ -104,10 +109,9 @@ public class TileEntityServer extends TileEntity implements ITickable {
 	
 	public EntityPlayer getPlayerWithEyephone(String owner) {
 		try {
-			Collection <NetworkPlayerInfo> InfoMap = Minecraft.func_71410_x().func_147114_u().func_175106_d();
-			
-    		for (NetworkPlayerInfo networkplayerinfo : InfoMap) {
-    			String username = networkplayerinfo.func_178845_a().getName();
+			// The server's own player list: the client's tab list is not there on a dedicated server
+    		for (EntityPlayerMP playerMP : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) {
+    			String username = playerMP.func_70005_c_();
     			
     			EntityPlayer splayer = getPlayerFromUsername(username);
     			if(splayer != null && splayer.field_71071_by.func_70448_g() != null && splayer.field_71071_by.func_70448_g().func_77942_o()) {

@@ -1,7 +1,6 @@
 package com.bellebex.eyemod.tileentities;
 
 import com.bellebex.eyemod.network.MessageSound;
-import com.bellebex.eyemod.network.NetworkHandler;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -45,8 +44,12 @@ public class TileTNT extends Entity {
 	protected void func_70014_b(NBTTagCompound compound) { }
 
 	public void func_70071_h_() {
+		// The server counts down and explodes; the client's copy only shows the entity
+		if (this.field_70170_p.field_72995_K) {
+			return;
+		}
 		if(!(this.fuse > 0)) {
-			NetworkHandler.sendToServer(new MessageSound(0));
+			beep();
 			
 			if(!fire) {
 				this.field_70170_p.func_72876_a(player, field_70165_t, field_70163_u, field_70161_v, size, dmg);
@@ -60,10 +63,18 @@ public class TileTNT extends Entity {
 			this.fuse--;
 			
 			if(this.fuse == 20 || this.fuse == 40 || this.fuse == 60) {
-				NetworkHandler.sendToServer(new MessageSound(0));
+				beep();
 			}
 		}
 		
+	}
+
+	// MessageSound's own handler plays the beep for the player who set the TNT, as the server sends no message to itself
+	private void beep() {
+		MessageSound sound = new MessageSound(0);
+		if (player != null) {
+			sound.handleServerSide(sound, player);
+		}
 	}
 
 }

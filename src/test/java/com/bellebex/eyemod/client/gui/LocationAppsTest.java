@@ -48,6 +48,7 @@ public class LocationAppsTest extends PhoneHost {
         click("Damage: true");
         click("Fire: false");
         click("Explode");
+        run("key 1", "hold 5");
         assertEquals(1, host.world.func_72910_y().stream().filter(e -> e instanceof TileTNT && pos(e).equals("4.0 60.0 -8.0")).count());
 
         log.setLength(0);
