@@ -56,16 +56,6 @@ public class InventoryPlayer implements IInventory {
         return false;
     }
 
-    /** Removes the slot holding this very stack (the game compares by identity, not by equality). */
-    public void func_184437_d(ItemStack stack) {
-        for (int i = 0; i < field_70462_a.length; i++) {
-            if (field_70462_a[i] == stack) {
-                field_70462_a[i] = null;
-                return;
-            }
-        }
-    }
-
     @Override
     public String func_70005_c_() {
         return "container.inventory";

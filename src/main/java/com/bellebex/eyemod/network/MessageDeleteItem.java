@@ -58,7 +58,7 @@ public class MessageDeleteItem extends MessageBase<MessageDeleteItem> {
             // The stack arrives as a copy, so the inventory's own stack that equals it is deleted
             for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
                 if (ItemStack.func_77989_b(player.field_71071_by.func_70301_a(i), message.stack)) {
-                    player.field_71071_by.func_184437_d(player.field_71071_by.func_70301_a(i));
+                    player.field_71071_by.func_70299_a(i, null);
                     break;
                 }
             }

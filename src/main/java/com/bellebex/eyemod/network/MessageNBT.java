@@ -173,8 +173,7 @@ public class MessageNBT extends MessageBase<MessageNBT> {
                 break;
             case 5:
                 EntityPlayer to = getPlayerFromUsername(message.playername, player);
-                // Another player's phone is changed only from the OP phone, and only when the held item has its data
-                if (to == null || (to != player && !isOP(player)) || to.field_71071_by.func_70448_g() == null || !to.field_71071_by.func_70448_g().func_77942_o()) {
+                if (!mayChange(to, player)) {
                     return;
                 }
                 to.field_71071_by.func_70448_g().func_77978_p().func_74778_a(message.name, message.strValue);
@@ -182,7 +181,7 @@ public class MessageNBT extends MessageBase<MessageNBT> {
                 break;
             case 6:
                 EntityPlayer to1 = getPlayerFromUsername(message.playername, player);
-                if (to1 == null || (to1 != player && !isOP(player)) || to1.field_71071_by.func_70448_g() == null || !to1.field_71071_by.func_70448_g().func_77942_o()) {
+                if (!mayChange(to1, player)) {
                     return;
                 }
                 String old = to1.field_71071_by.func_70448_g().func_77978_p().func_74764_b(message.name) ? to1.field_71071_by.func_70448_g().func_77978_p().func_74779_i(message.name) : null;
@@ -197,6 +196,11 @@ public class MessageNBT extends MessageBase<MessageNBT> {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    // Another player's phone is changed only from the OP phone, and only when the held item has its data
+    private boolean mayChange(EntityPlayer to, EntityPlayer player) {
+        return to != null && (to == player || isOP(player)) && to.field_71071_by.func_70448_g() != null && to.field_71071_by.func_70448_g().func_77942_o();
     }
 
     public EntityPlayer getPlayerFromUsername(String username, EntityPlayer player) {

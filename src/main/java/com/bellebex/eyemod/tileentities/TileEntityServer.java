@@ -110,11 +110,8 @@ public class TileEntityServer extends TileEntity implements ITickable {
 	public EntityPlayer getPlayerWithEyephone(String owner) {
 		try {
 			// The server's own player list: the client's tab list is not there on a dedicated server
-    		for (EntityPlayerMP playerMP : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) {
-    			String username = playerMP.func_70005_c_();
-    			
-    			EntityPlayer splayer = getPlayerFromUsername(username);
-    			if(splayer != null && splayer.field_71071_by.func_70448_g() != null && splayer.field_71071_by.func_70448_g().func_77942_o()) {
+    		for (EntityPlayerMP splayer : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) {
+    			if(splayer.field_71071_by.func_70448_g() != null && splayer.field_71071_by.func_70448_g().func_77942_o()) {
     				NBTTagCompound data = splayer.field_71071_by.func_70448_g().func_77978_p();
     				
     				if (data.func_74779_i("owner").equals(owner)) {
