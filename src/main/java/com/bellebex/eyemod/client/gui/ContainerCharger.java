@@ -45,7 +45,7 @@ public class ContainerCharger extends Container {
 	    ItemStack previous = null;
 	 
 	    // Получим данный слот.
-	    Slot slot = (Slot) this.field_75151_b.get(fromSlot);
+	    Slot slot = this.field_75151_b.get(fromSlot);
 	 
 	    if (slot != null && slot.func_75216_d())
 	    {
@@ -60,7 +60,7 @@ public class ContainerCharger extends Container {
 	        }
 	        
 	        if (current.field_77994_a == 0)
-	          slot.func_75215_d((ItemStack) null);
+	          slot.func_75215_d(null);
 	        else
 	          slot.func_75218_e();
 	 

@@ -3,7 +3,6 @@ package com.bellebex.eyemod.client.gui;
 import java.awt.Color;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
 import org.lwjgl.input.Mouse;
@@ -67,7 +66,7 @@ public class EyeColorpad extends EyeGui {
         ScaledResolution scaledresolution = new ScaledResolution(Minecraft.func_71410_x());
         int guiScale = scaledresolution.func_78325_e();
         int mx = Mouse.getX() / guiScale;
-        int my = ((GuiScreen)Minecraft.func_71410_x().field_71462_r).field_146295_m - Mouse.getY() / guiScale;
+        int my = Minecraft.func_71410_x().field_71462_r.field_146295_m - Mouse.getY() / guiScale;
         mx-=x;
         my-=y;
         

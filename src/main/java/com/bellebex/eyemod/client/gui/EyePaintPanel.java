@@ -1,7 +1,6 @@
 package com.bellebex.eyemod.client.gui;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 
 import org.lwjgl.input.Mouse;
@@ -72,7 +71,7 @@ public class EyePaintPanel extends EyeGui
 		int mx = Mouse.getX() / guiScale;
 		// LWJGL counts mouse Y from the bottom of the window, so the scaled value is subtracted
 		// from the screen height.
-		int my = ((GuiScreen) Minecraft.func_71410_x().field_71462_r).field_146295_m - Mouse.getY() / guiScale;
+		int my = Minecraft.func_71410_x().field_71462_r.field_146295_m - Mouse.getY() / guiScale;
 		if (mx > x && mx < x + w * size && my > y && my < y + h * size && i != 0)
 		{
 			// Wheel deltas of magnitude 1 are ignored. Larger deltas step the brush within 0 to 5.
@@ -101,7 +100,7 @@ public class EyePaintPanel extends EyeGui
 		ScaledResolution scaledresolution = new ScaledResolution(Minecraft.func_71410_x());
 		int guiScale = scaledresolution.func_78325_e();
 		int mx = Mouse.getX() / guiScale;
-		int my = ((GuiScreen) Minecraft.func_71410_x().field_71462_r).field_146295_m - Mouse.getY() / guiScale;
+		int my = Minecraft.func_71410_x().field_71462_r.field_146295_m - Mouse.getY() / guiScale;
 		if (mouseIn && mx > x && mx < x + w * size && my > y && my < y + h * size)
 		{
 			brush(mx - x, my - y, color);

@@ -44,7 +44,7 @@ public class AppAccount extends App{
         this.drawSquareText(sx + 12, sy+6,130,24,-357514, "Money: "+money+",-", true);
 
         int value = 0;
-        if(((SlotItem)items.getSelectedSlot())!=null) {
+        if(items.getSelectedSlot()!=null) {
             if(((SlotItem)items.getSelectedSlot()).stack != null) {
                 value = Money.sellPrice(((SlotItem)items.getSelectedSlot()).stack);
             }
@@ -56,7 +56,7 @@ public class AppAccount extends App{
     public void action(GuiButton button) {
         switch(button.field_146127_k) {
             case 0:
-                if(((SlotItem)items.getSelectedSlot())!=null) {
+                if(items.getSelectedSlot()!=null) {
                     if(((SlotItem)items.getSelectedSlot()).stack != null) {
                         int value = Money.sellPrice(((SlotItem)items.getSelectedSlot()).stack);
                         ItemStack stack = ((SlotItem)items.getSelectedSlot()).stack;

@@ -84,7 +84,7 @@ public class AppEntity extends App{
 
     @Override
     public void action(GuiButton button) {
-        Entity e = (SlotEntity)entities.getSelectedSlot()!=null ? ((SlotEntity)entities.getSelectedSlot()).entity : null;
+        Entity e = entities.getSelectedSlot()!=null ? ((SlotEntity)entities.getSelectedSlot()).entity : null;
         int id = e!=null ? e.func_145782_y() : -1;
 
         switch(button.field_146127_k) {

@@ -53,7 +53,7 @@ public class AppMagic extends App {
         switch (button.field_146127_k) {
             case 0:
                 particles = !particles;
-                ((GuiButton) field_146292_n.get(1)).field_146126_j = "Particles: " + particles;
+                field_146292_n.get(1).field_146126_j = "Particles: " + particles;
                 break;
             case 1:
                 NetworkHandler.sendToServer(new MessagePotion(rec, id, setInt(textfields.get(1).func_146179_b()), setInt(textfields.get(2).func_146179_b(), 1) - 1, particles, false, false));

@@ -57,10 +57,10 @@ public class AppSettings extends App {
             case 2:
                 if (player.field_71071_by.func_70448_g().func_77978_p().func_74767_n("has_password")) {
                     NetworkHandler.sendToServer(new MessageNBT("has_password", false));
-                    ((GuiButton) field_146292_n.get(3)).field_146126_j = "Password: Off";
+                    field_146292_n.get(3).field_146126_j = "Password: Off";
                 } else {
                     NetworkHandler.sendToServer(new MessageNBT("has_password", true));
-                    ((GuiButton) field_146292_n.get(3)).field_146126_j = "Password: On";
+                    field_146292_n.get(3).field_146126_j = "Password: On";
                 }
                 break;
             case 3:
@@ -73,11 +73,11 @@ public class AppSettings extends App {
                 if (player.field_71071_by.func_70448_g().func_77978_p().func_74767_n("help")) {
                     NetworkHandler.sendToServer(new MessageNBT("help", false));
                     this.showHelp = false;
-                    ((GuiButton) field_146292_n.get(6)).field_146126_j = "Help: Off";
+                    field_146292_n.get(6).field_146126_j = "Help: Off";
                 } else {
                     NetworkHandler.sendToServer(new MessageNBT("help", true));
                     this.showHelp = true;
-                    ((GuiButton) field_146292_n.get(6)).field_146126_j = "Help: On";
+                    field_146292_n.get(6).field_146126_j = "Help: On";
                 }
                 break;
         }

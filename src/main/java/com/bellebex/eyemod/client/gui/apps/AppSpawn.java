@@ -53,7 +53,7 @@ public class AppSpawn extends AppLocation {
                 break;
             case 1:
                 gravity = !gravity;
-                ((GuiButton) field_146292_n.get(2)).field_146126_j = "Gravity: " + gravity;
+                field_146292_n.get(2).field_146126_j = "Gravity: " + gravity;
                 break;
         }
     }

@@ -35,11 +35,11 @@ public class AppTNT extends AppLocation {
         switch (button.field_146127_k) {
             case 0:
                 damage = !damage;
-                ((GuiButton) this.field_146292_n.get(2)).field_146126_j = "Damage: " + damage;
+                this.field_146292_n.get(2).field_146126_j = "Damage: " + damage;
                 break;
             case 1:
                 fire = !fire;
-                ((GuiButton) this.field_146292_n.get(3)).field_146126_j = "Fire: " + fire;
+                this.field_146292_n.get(3).field_146126_j = "Fire: " + fire;
                 break;
             case 2:
                 int[] c = this.getCoords();

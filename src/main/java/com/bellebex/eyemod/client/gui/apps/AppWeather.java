@@ -76,7 +76,7 @@ public class AppWeather extends AppLocation{
 		// Inverse of h6: tick 0 shows 06:00, 18000 shows 00:00; minutes are the tick remainder
 		// scaled to 60, so 500 shows 30.
 		int hours = (int) ((time/1000+6) % 24);
-		int minutes = (int) (((long)(60*(time % 1000))/1000));
+		int minutes = (int) (60*(time % 1000)/1000);
 		return String.format("%02d:%02d", hours, minutes);
 	}
 
