@@ -5,7 +5,6 @@ import com.bellebex.eyemod.client.gui.apps.AppInfo;
 import com.bellebex.eyemod.init.EyeItems;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
@@ -27,7 +26,6 @@ public class EyeAppButton extends EyeButton {
     {
         if (this.field_146125_m)
         {
-            FontRenderer fontrenderer = mc.field_71466_p;
             mc.func_110434_K().func_110577_a(EYEBUTTON_TEXTURES);
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
             this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;

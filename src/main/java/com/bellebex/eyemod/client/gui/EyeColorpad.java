@@ -26,7 +26,6 @@ public class EyeColorpad extends EyeGui {
 	}
 
 	public void draw(){
-		int wp = width / 3;
 		int border = 1;
 		func_73734_a(x-border, y-border, x+width+border, y+height+border, 0xFF7F7F7F);
 

@@ -45,7 +45,6 @@ public class EyePaintPanel extends EyeGui
 				func_73734_a(x + i * size, y + j * size, x + i * size + size, y + j * size + size, pixels[i + j * w]);
 			}
 		}
-		new ScaledResolution(Minecraft.func_71410_x());
 		// Shows brush + 1, so brush values 0 to 5 display as 1 to 6.
 		func_73731_b(Minecraft.func_71410_x().field_71466_p, brush + 1 + "", x + w * size + 3, y, 0xFFFFFFFF);
 	}

@@ -55,7 +55,6 @@ public class EyeScrollbar extends Gui {
 
 		// The track excludes both 10-pixel buttons, e.g. a height of 100 leaves 80.
 		int wh = height - 20;
-		int v = value == 0 ? 1 : value;
 		float t = wh / (float)Math.max(1, maxvalue);
 		int h = wh/Math.max(1, maxvalue);
 		drawSquare(x,y + 10 +(int)(value * t),10,h,0xFFFFFFFF);

@@ -109,9 +109,8 @@ public class EyeTextfield extends EyeGui {
 	int t = max;
 
 	public void drawSelect() {
-		String text2 = text + "|";
 		if (chip)
-			string.drawText(x + 2, y + 2, text2, -1, lineoffset, lineoffset + lines);
+			string.drawText(x + 2, y + 2, text + "|", -1, lineoffset, lineoffset + lines);
 		if (t < 0) {
 			t = max;
 			chip = !chip;

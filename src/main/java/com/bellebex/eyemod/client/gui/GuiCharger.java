@@ -38,8 +38,7 @@ public class GuiCharger extends GuiContainer
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-		String name = "Charger";
-		this.func_73732_a(this.field_146289_q, name, 88, 6, -4539718);
+		this.func_73732_a(this.field_146289_q, "Charger", 88, 6, -4539718);
 		// Foreground coordinates are relative to the GUI's top-left corner. The inventory's
 		// display name goes at 8, 72.
 		this.func_73731_b(this.field_146289_q, this.inv.func_145748_c_().func_150260_c(), 8, 72, -4539718);

@@ -35,9 +35,7 @@ public class AppEntity extends App{
 
     @Override
     public void inGui(int sx, int sy) {
-        entities = null;
         entities = new EyeList(this, sx + 12, sy + 6,130,4,24);
-        entities.slots.clear();
         for(Entity e : player.field_70170_p.func_72910_y()) {
             if(!(e instanceof EntityPlayer)) {
                 switch(filter) {

@@ -20,7 +20,6 @@ public class AppStore extends AppConnect {
     @Override
     public void inGui(int sx, int sy) {
         EyeList list = new EyeList(this, sx + 12, sy + 6, 130, 3, 24);
-        String apps = player.field_71071_by.func_70448_g().func_77942_o() ? player.field_71071_by.func_70448_g().func_77978_p().func_74779_i("apps") : "";
         if (hasWifi()) {
             for (int i = 0; i < 20; i++) {
                 SlotApp slot = new SlotApp(i, false);

@@ -46,7 +46,6 @@ public class AppWeather extends AppLocation{
 			if(h < 0) h = 0;
 			if(m > 59) m = 59;
 			if(m < 0) m = 0;
-			double md = m / 100.0;
 			// 1000 ticks per hour, so one minute is 1000/60 ticks; 30 min gives 500.
 			int mreal = (int)(16.666666666666668*m);
 			int hreal = h6(h);

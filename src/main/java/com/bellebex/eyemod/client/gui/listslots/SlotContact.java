@@ -25,7 +25,6 @@ public class SlotContact extends ListSlot{
 	public void draw(int x, int y, int slotwidth, int slotheight) {
 		this.func_73731_b(Minecraft.func_71410_x().field_71466_p, player, x+4, y+2, 0xFFFFFFFF);
 		this.func_73731_b(Minecraft.func_71410_x().field_71466_p, player+"@contacts.example", x+4, y+14, 0xFF707070);
-	    Minecraft.func_71410_x();
 		int color = 0xFF4E3333;
 	    int state = getState(player);
 	    if(state == 1)
