@@ -38,8 +38,8 @@ public class EyeButton extends GuiButton {
             this.func_73729_b(this.field_146128_h + this.field_146120_f / 2, this.field_146129_i, 168 - this.field_146120_f / 2, i * 48, this.field_146120_f / 2, this.field_146121_g / 2);
             this.func_73729_b(this.field_146128_h, this.field_146129_i + this.field_146121_g / 2, 0, i * 48 + (48 - this.field_146121_g / 2), this.field_146120_f / 2, this.field_146121_g / 2);
             this.func_73729_b(this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + this.field_146121_g / 2, 168 - this.field_146120_f / 2, i * 48 + (48 - this.field_146121_g / 2), this.field_146120_f / 2, this.field_146121_g / 2);
-            java.awt.Color c = new java.awt.Color(color);
-            c = new java.awt.Color(c.getRed(), c.getGreen(), c.getBlue(), 127);
+            Color c = new Color(color);
+            c = new Color(c.getRed(), c.getGreen(), c.getBlue(), 127);
             this.func_73734_a(this.field_146128_h + 1, this.field_146129_i + 1, this.field_146128_h - 1 + this.field_146120_f, this.field_146129_i - 1 + this.field_146121_g, c.getRGB());
             this.func_146119_b(mc, mouseX, mouseY);
             int j = 14737632;

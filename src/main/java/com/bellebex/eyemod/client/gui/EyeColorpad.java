@@ -29,11 +29,11 @@ public class EyeColorpad extends EyeGui {
 		int border = 1;
 		func_73734_a(x-border, y-border, x+width+border, y+height+border, 0xFF7F7F7F);
 
-		func_73734_a(x, y, x+width, y+height, new java.awt.Color(r, g, b).getRGB());
-		func_73734_a(x, y+height-2, x+width/3, y+height, new java.awt.Color(r, 0, 0).getRGB());
-		func_73734_a(x+width/3+1, y+height-2, x+width/3*2, y+height, new java.awt.Color(0, g, 0).getRGB());
-		func_73734_a(x+width/3*2+1, y+height-2, x+width, y+height, new java.awt.Color(0, 0, b).getRGB());
-		java.awt.Color c = new java.awt.Color(r, g, b);
+		func_73734_a(x, y, x+width, y+height, new Color(r, g, b).getRGB());
+		func_73734_a(x, y+height-2, x+width/3, y+height, new Color(r, 0, 0).getRGB());
+		func_73734_a(x+width/3+1, y+height-2, x+width/3*2, y+height, new Color(0, g, 0).getRGB());
+		func_73734_a(x+width/3*2+1, y+height-2, x+width, y+height, new Color(0, 0, b).getRGB());
+		Color c = new Color(r, g, b);
 		
 		this.func_73732_a(Minecraft.func_71410_x().field_71466_p, Integer.toHexString(c.getRGB()) + "", x + width/2, (y+height/2)-4, -1);
 	}
