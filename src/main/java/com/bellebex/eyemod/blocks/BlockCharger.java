@@ -37,7 +37,7 @@ public class BlockCharger extends Block implements ITileEntityProvider {
 	@Override
 	public void func_180663_b(World world, BlockPos pos, IBlockState state){
 		TileEntity e = world.func_175625_s(pos);
-		if(e != null && e instanceof TileEntityCharger){
+		if(e instanceof TileEntityCharger){
 			TileEntityCharger ce = (TileEntityCharger)e;
 			InventoryHelper.func_180175_a(world, pos, ce);
 		}

@@ -57,7 +57,7 @@ public class MessageMsg extends MessageBase<MessageMsg> {
             if (eyepad.func_77978_p() != null && eyepad.func_77978_p().func_74764_b("server")) {
                 int coords[] = eyepad.func_77978_p().func_74759_k("server");
                 TileEntity te = player.field_70170_p.func_175625_s(new BlockPos(coords[0], coords[1], coords[2]));
-                if (te != null && te instanceof TileEntityServer) {
+                if (te instanceof TileEntityServer) {
                     TileEntityServer server = (TileEntityServer) te;
                     server.addMail(message.to, message.subject, message.msg, message.from);
                 }

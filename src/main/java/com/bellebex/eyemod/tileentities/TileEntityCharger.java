@@ -100,11 +100,7 @@ public class TileEntityCharger extends TileEntity implements IInventory, ITickab
 	@Override
 	public ItemStack func_70301_a(int index) {
 		if (index >= 0 && index < this.func_70302_i_()) {
-			if (inventory[index] != null) {
-				return inventory[index];
-			} else {
-				return null;
-			}
+			return inventory[index];
 		}
 		return null;
 	}

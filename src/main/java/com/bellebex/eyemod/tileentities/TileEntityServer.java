@@ -90,7 +90,7 @@ public class TileEntityServer extends TileEntity implements ITickable {
 	public List<String[]> stringToMail(String string) {
 		List<String[]> list = new ArrayList<>();
 		
-		if (string != null && (string == null || !string.isEmpty())) {
+		if (string != null && !string.isEmpty()) {
 			String[] part = string.contains("…") ? string.split("…") : new String[]{string};
 			for (int i = 0; i < part.length; i++) {
 				if (part[i].contains("±")) {

@@ -95,8 +95,6 @@ public class EyeGuiHandler implements IGuiHandler {
 			return new AppPaint(player, world);
 		if(ID == 28)
 			return new AppRadar(player, world);
-		if(ID == 28)
-			return new AppRadar(player, world);
 		if(ID == 29)
 			return new AppContacts(player, world);
 		if(ID == 30)

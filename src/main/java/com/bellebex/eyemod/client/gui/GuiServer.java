@@ -57,7 +57,7 @@ public class GuiServer extends GuiScreen{
 			int[] server = player.field_71071_by.func_70448_g().func_77978_p().func_74759_k("server");
 			BlockPos bp = new BlockPos(server[0],server[1],server[2]);
 			TileEntity te = player.field_70170_p.func_175625_s(bp);
-			if(te!=null&&te instanceof TileEntityServer){
+			if(te instanceof TileEntityServer){
 				return (TileEntityServer)te;
 			}
 		}
