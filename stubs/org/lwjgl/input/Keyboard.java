@@ -7,6 +7,12 @@ import java.util.Set;
 /** LWJGL key codes and their names, the keys held down, and the current key event as the host sets them. */
 public class Keyboard {
 
+    public static final int KEY_BACK = 14;
+    public static final int KEY_E = 18;
+    public static final int KEY_RETURN = 28;
+    public static final int KEY_UP = 200;
+    public static final int KEY_DOWN = 208;
+
     private static final String[] NAMES = new String[256];
     private static final Set<Integer> down = new HashSet<Integer>();
     private static char eventCharacter;

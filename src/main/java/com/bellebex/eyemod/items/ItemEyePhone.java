@@ -12,6 +12,8 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * The phone. The first right-click sets up its data; every right-click opens the password screen
  * (GUI 0) when a password is on, else the home screen (GUI 1).
@@ -33,7 +35,7 @@ public class ItemEyePhone extends Item {
 			nbt.func_74778_a("owner", player.func_70005_c_());
 			nbt.func_74768_a("battery", 200);
 			nbt.func_74778_a("apps", "0-1-2-3-4-19-20");
-			nbt.func_74768_a("close_key", 18);
+			nbt.func_74768_a("close_key", Keyboard.KEY_E);
 			nbt.func_74778_a("background", "default.png");
 			nbt.func_74757_a("help", true);
 			stack.func_77982_d(nbt);

@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -139,13 +140,13 @@ public class EyeList extends EyeGui
 	@Override
 	public void keyTyped(char typedChar, int keyCode)
 	{
-		// Key codes 200 and 208 scroll with the same bounds as the arrow clicks.
-		if (keyCode == 200)
+		// Up and Down scroll with the same bounds as the arrow clicks.
+		if (keyCode == Keyboard.KEY_UP)
 		{
 			if (slotOffset > 0)
 				slotOffset--;
 		}
-		if (keyCode == 208)
+		if (keyCode == Keyboard.KEY_DOWN)
 		{
 			if (slotOffset + slotcount < slots.size())
 				slotOffset++;

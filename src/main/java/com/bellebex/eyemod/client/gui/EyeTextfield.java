@@ -4,6 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -41,19 +42,19 @@ public class EyeTextfield extends EyeGui {
 		if (selected && !toggled) {
 			switch (keyCode) {
 			// Removes the last character, which may be a "¶", merging two lines.
-			case 14:
+			case Keyboard.KEY_BACK:
 				if (text != null && !text.isEmpty()) {
 					text = text.substring(0, text.length() - 1);
 				}
 				break;
-			case 28:
+			case Keyboard.KEY_RETURN:
 				text += "¶";
 				break;
 			// Scroll keys return early so the offset reset below does not undo them.
-			case 200:
+			case Keyboard.KEY_UP:
 				lineoffset++;
 				return;
-			case 208:
+			case Keyboard.KEY_DOWN:
 				if (lineoffset > 0)
 					lineoffset--;
 				return;

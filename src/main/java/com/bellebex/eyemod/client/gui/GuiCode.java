@@ -9,6 +9,8 @@ import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Password prompt. Opens GUI 1 when the entered text equals the stored "password" string.
  */
@@ -51,8 +53,8 @@ public class GuiCode extends GuiEyePad {
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException
 	{
-		// Key code 28 runs the same check as Done. The key still goes on to super afterwards.
-		if(keyCode == 28)
+		// Return runs the same check as Done. The key still goes on to super afterwards.
+		if(keyCode == Keyboard.KEY_RETURN)
 		{
 			String password = player.field_71071_by.func_70448_g().func_77978_p().func_74779_i("password");
 			String input = textfields.get(0).func_146179_b();

@@ -47,7 +47,7 @@ public class AppWeather extends AppLocation{
 			if(m > 59) m = 59;
 			if(m < 0) m = 0;
 			// 1000 ticks per hour, so one minute is 1000/60 ticks; 30 min gives 500.
-			int mreal = (int)(16.666666666666668*m);
+			int mreal = (int)(1000 / 60.0 * m);
 			int hreal = h6(h);
 			// Example: 07:30 gives h6=1, so 1*1000+500 = 1500 ticks.
 			NetworkHandler.sendToServer(new MessageWeather(hreal*1000+mreal));
