@@ -17,8 +17,8 @@ public class TileEntityCharger extends TileEntity implements IInventory, ITickab
 	
 	public int maxTime = 10;
 	public int time = maxTime;
-	public int ironTime = 15;
-	public int irontime = ironTime;
+	public int maxIronTime = 15;
+	public int ironTime = maxIronTime;
 	
 	public TileEntityCharger() {
 		inventory = new ItemStack[this.func_70302_i_()];
@@ -59,8 +59,8 @@ public class TileEntityCharger extends TileEntity implements IInventory, ITickab
 						ItemStack iron = this.func_70301_a(2);
 						
 						if(eyepad.func_77952_i() > 0) {
-							if(this.irontime > 0) {
-								this.irontime--;
+							if(this.ironTime > 0) {
+								this.ironTime--;
 							} else {
 								//Remove damage
 								eyepad.func_77964_b(eyepad.func_77952_i() - 1);
@@ -70,7 +70,7 @@ public class TileEntityCharger extends TileEntity implements IInventory, ITickab
 								this.func_70299_a(2, iron);
 								
 								this.func_70299_a(1, eyepad);
-								this.irontime = this.ironTime;
+								this.ironTime = this.maxIronTime;
 							}
 						}
 					} //iron
@@ -247,7 +247,7 @@ public class TileEntityCharger extends TileEntity implements IInventory, ITickab
 	
 	
 	public int getIron() {
-		return this.irontime;
+		return this.ironTime;
 	}
 	
 	public int getRedstone() {
