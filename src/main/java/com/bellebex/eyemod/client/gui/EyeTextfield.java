@@ -8,7 +8,7 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Multi-line field that keeps all lines in one string joined by "¶". toggled makes it ignore keys
+ * Multi-line field that keeps all lines in one string joined by "¶". readOnly makes it ignore keys
  * and changes the border colour.
  */
 public class EyeTextfield extends EyeGui {
@@ -22,10 +22,10 @@ public class EyeTextfield extends EyeGui {
 	int lineoffset = 0;
 	int lines = 0;
 	FontRenderer font;
-	boolean toggled;
+	boolean readOnly;
 
 	public EyeTextfield(int id, FontRenderer fontrendererObj, int x, int y,
-			int width, int lines, boolean toggled) {
+			int width, int lines, boolean readOnly) {
 		this.id = id;
 		this.font = fontrendererObj;
 		this.x = x;
@@ -34,12 +34,12 @@ public class EyeTextfield extends EyeGui {
 		this.lines = lines;
 		// 2 pixels of padding at the top and bottom plus 10 per line, e.g. 3 lines give 34.
 		this.height = 2 + lines * 10 + 2;
-		this.toggled = toggled;
+		this.readOnly = readOnly;
 	}
 
 	@Override
 	public void keyTyped(char typedChar, int keyCode) {
-		if (selected && !toggled) {
+		if (selected && !readOnly) {
 			switch (keyCode) {
 			// Removes the last character, which may be a "¶", merging two lines.
 			case Keyboard.KEY_BACK:
@@ -62,22 +62,22 @@ public class EyeTextfield extends EyeGui {
 				addChar(typedChar);
 				break;
 			}
-			String[] liness = text.contains("¶") ? text.split("¶", -1)
+			String[] textLines = text.contains("¶") ? text.split("¶", -1)
 					: new String[] { text };
 			// This reduces to lineoffset + lines > 0, so every edit jumps the view to the end. For
 			// example, 5 lines in a 3-line box set lineoffset to 2, and 2 lines set it to 0.
-			if (lineoffset + lines + liness.length > liness.length)
-				lineoffset = Math.max(0, liness.length - lines);
+			if (lineoffset + lines + textLines.length > textLines.length)
+				lineoffset = Math.max(0, textLines.length - lines);
 		}
 	}
 
 	public void addChar(char typedChar) {
 		// The limit keeps the empty line after a final "¶"
-		String[] liness = text.contains("¶") ? text.split("¶", -1)
+		String[] textLines = text.contains("¶") ? text.split("¶", -1)
 				: new String[] { text };
 		// Wraps by inserting "¶" before the character when the last line plus that character would
 		// exceed width - 2.
-		if (font.func_78256_a(liness[liness.length - 1]) > width
+		if (font.func_78256_a(textLines[textLines.length - 1]) > width
 				- font.func_78263_a(typedChar) - 2) {
 			text += "¶" + typedChar;
 		} else {
@@ -87,10 +87,10 @@ public class EyeTextfield extends EyeGui {
 
 	@Override
 	public void draw() {
-		int c = toggled ? 0xFFCECECE : -9408400;
+		int c = readOnly ? 0xFFCECECE : -9408400;
 		func_73734_a(x - 1, y - 1, x + width + 1, y + height + 1, c);
 		func_73734_a(x, y, x + width, y + height, 0xFF000000);
-		if (selected && !toggled)
+		if (selected && !readOnly)
 			drawSelect();
 		string.drawText(x + 2, y + 2, text, -1, lineoffset, lineoffset + lines);
 		GL11.glColor4f(1F, 1F, 1F, 1F);
@@ -103,18 +103,18 @@ public class EyeTextfield extends EyeGui {
 	}
 
 	/**
-	 * Cursor blink: chip flips every max + 2 draws, i.e. every 22 draws with max 20.
+	 * Cursor blink: cursorShown flips every max + 2 draws, i.e. every 22 draws with max 20.
 	 */
-	boolean chip = true;
+	boolean cursorShown = true;
 	int max = 20;
 	int t = max;
 
 	public void drawSelect() {
-		if (chip)
+		if (cursorShown)
 			string.drawText(x + 2, y + 2, text + "|", -1, lineoffset, lineoffset + lines);
 		if (t < 0) {
 			t = max;
-			chip = !chip;
+			cursorShown = !cursorShown;
 		} else {
 			t--;
 		}
