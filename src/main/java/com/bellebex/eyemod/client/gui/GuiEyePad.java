@@ -348,13 +348,13 @@ public abstract class GuiEyePad extends GuiScreen{
 		// "apps" holds app ids separated by "-". An item with no tag is read as "x", which matches
 		// no id.
 		String apps = player.field_71071_by.func_70448_g().func_77942_o()?player.field_71071_by.func_70448_g().func_77978_p().func_74779_i("apps"):"x";
-		String[] pps = apps.contains("-")?apps.split("-"):new String[]{apps};
-		for(int i = 0;i<pps.length;i++){
-			if(pps[i].equals(app+"")) return true;
+		String[] ids = apps.contains("-")?apps.split("-"):new String[]{apps};
+		for(int i = 0;i<ids.length;i++){
+			if(ids[i].equals(app+"")) return true;
 		}
 		return false;
 	}
-	public int setInt(String s){
+	public int toInt(String s){
 		try{
 			return Integer.parseInt(s);
 		}catch(Exception e){
@@ -362,7 +362,7 @@ public abstract class GuiEyePad extends GuiScreen{
 		}
 		return 0;
 	}
-	public int setInt(String s, int i){
+	public int toInt(String s, int i){
 		try{
 			return Integer.parseInt(s);
 		}catch(Exception e){

@@ -26,7 +26,7 @@ public class GuiHomeScreen extends GuiEyePad{
 		// that is not a number becomes app 0.
 		for(int j = 0;j<6;j++){
 			for(int i = 0;i<5;i++){
-				if(id<all.length) field_146292_n.add(new EyeAppButton(setInt(all[id]),sx+6+(i*30), 14+(sy+6)+j*30));
+				if(id<all.length) field_146292_n.add(new EyeAppButton(toInt(all[id]),sx+6+(i*30), 14+(sy+6)+j*30));
 				id++;
 			}
 		}

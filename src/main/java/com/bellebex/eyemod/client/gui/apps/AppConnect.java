@@ -19,11 +19,11 @@ public class AppConnect extends App{
     @Override
     public void action(GuiButton button) {
         if(hasWifi()) {
-            action1(button);
+            connectedAction(button);
         }
     }
 
-    public void action1(GuiButton button) {
+    public void connectedAction(GuiButton button) {
     }
 
     @Override

@@ -62,8 +62,8 @@ public class AppGive extends App {
             slot.stack = stack;
             break;
         case 1:
-            int eid = this.setInt(textfields.get(4).func_146179_b());
-            int elvl = this.setInt(textfields.get(5).func_146179_b());
+            int eid = this.toInt(textfields.get(4).func_146179_b());
+            int elvl = this.toInt(textfields.get(5).func_146179_b());
             if(Enchantment.func_185262_c(eid) == null)return;
             stack.func_77966_a(Enchantment.func_185262_c(eid), elvl);
             slot.stack = stack;
@@ -108,8 +108,8 @@ public class AppGive extends App {
         this.func_73731_b(field_146289_q, "NBT (JSON):", sx + 13, sy + 138, -1);
         this.func_73732_a(field_146289_q, ""+this.jsonError, sx + this.backWidth / 2, sy + 168, -1);
 
-        int eid = setInt(textfields.get(4).func_146179_b());
-        int elvl = setInt(textfields.get(5).func_146179_b());
+        int eid = toInt(textfields.get(4).func_146179_b());
+        int elvl = toInt(textfields.get(5).func_146179_b());
         String addon = elvl > 10 ? "+" : "";
         elvl = elvl > 10 ? 10 : elvl <= 0 ? 1 : elvl;
         if(Enchantment.func_185262_c(eid) != null) {
@@ -134,8 +134,8 @@ public class AppGive extends App {
     @Override
     public void update() {
         Item item = this.toStack(textfields.get(0).func_146179_b().toLowerCase());
-        int amount = setInt(textfields.get(1).func_146179_b(),1);
-        int dmg = setInt(textfields.get(2).func_146179_b());
+        int amount = toInt(textfields.get(1).func_146179_b(),1);
+        int dmg = toInt(textfields.get(2).func_146179_b());
         if(amount<=0) amount= 1;
         this.stack.func_150996_a(item);
         this.stack.func_77964_b(dmg);

@@ -57,9 +57,9 @@ public class AppInventory extends App {
                 NetworkHandler.sendToServer(new MessageItemInfo(item.slot, textfields.get(0).func_146179_b()));
                 break;
             case 1:
-                int eid = setInt(textfields.get(1).func_146179_b());
+                int eid = toInt(textfields.get(1).func_146179_b());
                 if (Enchantment.func_185262_c(eid) == null) return;
-                NetworkHandler.sendToServer(new MessageItemInfo(item.slot, eid, setInt(textfields.get(2).func_146179_b(), 1)));
+                NetworkHandler.sendToServer(new MessageItemInfo(item.slot, eid, toInt(textfields.get(2).func_146179_b(), 1)));
                 break;
             case 2:
                 NetworkHandler.sendToServer(new MessageItemInfo(item.slot, 0));

@@ -32,7 +32,7 @@ public class AppLife extends App {
     public void action(GuiButton button) {
         switch (button.field_146127_k) {
             case 0:
-                NetworkHandler.sendToServer(new MessagePlayer(setInt(textfields.get(0).func_146179_b())));
+                NetworkHandler.sendToServer(new MessagePlayer(toInt(textfields.get(0).func_146179_b())));
                 break;
             case 1:
                 NetworkHandler.sendToServer(new MessagePlayer(0, false));

@@ -36,7 +36,7 @@ public abstract class AppLocation extends App {
     }
 
     public int[] getCoords() {
-        return new int[]{setInt(textfields.get(0).func_146179_b()), setInt(textfields.get(1).func_146179_b()), setInt(textfields.get(2).func_146179_b())};
+        return new int[]{toInt(textfields.get(0).func_146179_b()), toInt(textfields.get(1).func_146179_b()), toInt(textfields.get(2).func_146179_b())};
     }
 
     @Override

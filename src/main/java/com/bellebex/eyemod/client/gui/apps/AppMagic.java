@@ -56,7 +56,7 @@ public class AppMagic extends App {
                 field_146292_n.get(1).field_146126_j = "Particles: " + particles;
                 break;
             case 1:
-                NetworkHandler.sendToServer(new MessagePotion(rec, id, setInt(textfields.get(1).func_146179_b()), setInt(textfields.get(2).func_146179_b(), 1) - 1, particles, false, false));
+                NetworkHandler.sendToServer(new MessagePotion(rec, id, toInt(textfields.get(1).func_146179_b()), toInt(textfields.get(2).func_146179_b(), 1) - 1, particles, false, false));
                 break;
             case 2:
                 NetworkHandler.sendToServer(new MessagePotion(rec, id, 0, 0, particles, true, false));

@@ -60,7 +60,7 @@ public class AppMail extends AppConnect {
     }
 
     @Override
-    public void action1(GuiButton button) {
+    public void connectedAction(GuiButton button) {
         switch (button.field_146127_k) {
             case 0:
                 if (list.getSelectedSlot() != null) {

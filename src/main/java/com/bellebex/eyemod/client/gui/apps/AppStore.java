@@ -41,7 +41,7 @@ public class AppStore extends AppConnect {
     }
 
     @Override
-    public void action1(GuiButton button) {
+    public void connectedAction(GuiButton button) {
         switch (button.field_146127_k) {
             case 0:
                 if (((EyeList) eyeguis.get(0)).slots.isEmpty()) {

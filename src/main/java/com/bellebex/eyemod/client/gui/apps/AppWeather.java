@@ -39,8 +39,8 @@ public class AppWeather extends AppLocation{
 			break;
 		case 1:
 			// Indices 4 and 5 are the hour and minute fields added after AppLocation's four.
-			int h = this.setInt(textfields.get(4).func_146179_b());
-			int m = this.setInt(textfields.get(5).func_146179_b());
+			int h = this.toInt(textfields.get(4).func_146179_b());
+			int m = this.toInt(textfields.get(5).func_146179_b());
 			// Hours outside 0..23 reset to 0, while minutes clamp to 0..59.
 			if(h > 23) h = 0;
 			if(h < 0) h = 0;
@@ -48,8 +48,8 @@ public class AppWeather extends AppLocation{
 			if(m < 0) m = 0;
 			// 1000 ticks per hour, so one minute is 1000/60 ticks; 30 min gives 500.
 			int mreal = (int)(1000 / 60.0 * m);
-			int hreal = h6(h);
-			// Example: 07:30 gives h6=1, so 1*1000+500 = 1500 ticks.
+			int hreal = toWorldHour(h);
+			// Example: 07:30 gives toWorldHour 1, so 1*1000+500 = 1500 ticks.
 			NetworkHandler.sendToServer(new MessageWeather(hreal*1000+mreal));
 			break;
 		case 2:
@@ -62,7 +62,7 @@ public class AppWeather extends AppLocation{
 	}
 	
 	// Clock hour to world-time hour (world time 0 is 06:00)
-	public int h6(int h){
+	public int toWorldHour(int h){
 		if(h - 6 < 0){
 			return 24-(6-h);
 		} else {
@@ -72,7 +72,7 @@ public class AppWeather extends AppLocation{
 	
 	@Override
 	public String timeToString(long time){
-		// Inverse of h6: tick 0 shows 06:00, 18000 shows 00:00; minutes are the tick remainder
+		// Inverse of toWorldHour: tick 0 shows 06:00, 18000 shows 00:00; minutes are the tick remainder
 		// scaled to 60, so 500 shows 30.
 		int hours = (int) ((time/1000+6) % 24);
 		int minutes = (int) (60*(time % 1000)/1000);
