@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 public class EyeAppButton extends EyeButton {
 
-	protected static final ResourceLocation EYEBUTTON_TEXTURES = new ResourceLocation("eyemod", "textures/gui/eye_apps.png");
+	protected static final ResourceLocation APP_TEXTURES = new ResourceLocation("eyemod", "textures/gui/eye_apps.png");
 	
 	public EyeAppButton(int app, int x, int y) {
 		super(app, x, y, 24, 24, "", 0);
@@ -26,7 +26,7 @@ public class EyeAppButton extends EyeButton {
     {
         if (this.field_146125_m)
         {
-            mc.func_110434_K().func_110577_a(EYEBUTTON_TEXTURES);
+            mc.func_110434_K().func_110577_a(APP_TEXTURES);
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
             this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
             this.func_146114_a(this.field_146123_n);

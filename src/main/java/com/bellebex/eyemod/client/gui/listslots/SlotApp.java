@@ -13,7 +13,7 @@ import net.minecraft.util.ResourceLocation;
  */
 public class SlotApp extends ListSlot{
 
-    protected static final ResourceLocation EYEBUTTON_TEXTURES = new ResourceLocation("eyemod", "textures/gui/eye_apps.png");
+    protected static final ResourceLocation APP_TEXTURES = new ResourceLocation("eyemod", "textures/gui/eye_apps.png");
 	int app;
 	boolean bought;
 	public AppInfo info;
@@ -27,7 +27,7 @@ public class SlotApp extends ListSlot{
 	@Override
 	public void draw(int x, int y, int slotwidth, int slotheight) {
         FontRenderer fontrenderer = Minecraft.func_71410_x().field_71466_p;
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(EYEBUTTON_TEXTURES);
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(APP_TEXTURES);
  		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.func_179147_l();
         GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
