@@ -58,7 +58,7 @@ public class MessageAccount extends MessageBase<MessageAccount> {
             nbt.func_74780_a("money", 0);
 
             card.func_77982_d(nbt);
-            card.func_151001_c("" + message.username + "' credit card");
+            card.func_151001_c(message.username + "' credit card");
             player.func_71019_a(card, true);
         }
     }

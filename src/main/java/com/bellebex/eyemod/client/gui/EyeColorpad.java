@@ -35,7 +35,7 @@ public class EyeColorpad extends EyeGui {
 		func_73734_a(x+width/3*2+1, y+height-2, x+width, y+height, new Color(0, 0, b).getRGB());
 		Color c = new Color(r, g, b);
 		
-		this.func_73732_a(Minecraft.func_71410_x().field_71466_p, Integer.toHexString(c.getRGB()) + "", x + width/2, (y+height/2)-4, -1);
+		this.func_73732_a(Minecraft.func_71410_x().field_71466_p, Integer.toHexString(c.getRGB()), x + width/2, (y+height/2)-4, -1);
 	}
 	
 	public void handleMouseInput(){

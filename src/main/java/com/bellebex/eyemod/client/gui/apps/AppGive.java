@@ -106,7 +106,7 @@ public class AppGive extends App {
 
         this.func_73731_b(field_146289_q, "Enchant id/lvl:", sx + 13, sy + 92, -1);
         this.func_73731_b(field_146289_q, "NBT (JSON):", sx + 13, sy + 138, -1);
-        this.func_73732_a(field_146289_q, ""+this.jsonError, sx + this.backWidth / 2, sy + 168, -1);
+        this.func_73732_a(field_146289_q, this.jsonError, sx + this.backWidth / 2, sy + 168, -1);
 
         int eid = toInt(textfields.get(4).func_146179_b());
         int elvl = toInt(textfields.get(5).func_146179_b());
@@ -114,7 +114,7 @@ public class AppGive extends App {
         elvl = elvl > 10 ? 10 : elvl <= 0 ? 1 : elvl;
         if(Enchantment.func_185262_c(eid) != null) {
             String enchant = Enchantment.func_185262_c(eid).func_77316_c(elvl) + addon;
-            this.drawSquareText(sx + 13, sy+118,130,16,-16744193, ""+enchant, true);
+            this.drawSquareText(sx + 13, sy+118,130,16,-16744193, enchant, true);
         }else {
             this.drawSquareText(sx + 13, sy+118,130,16,-16744193, "Enchantment", true);
         }

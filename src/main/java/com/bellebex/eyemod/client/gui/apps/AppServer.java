@@ -70,11 +70,11 @@ public class AppServer extends App {
         if (s != null) {
             server = s[0] + "/" + s[1] + "/" + s[2];
         }
-        drawSquareText(sx + backWidth / 2 - 66, sy + 74, 130, 16, 0xFF0080FF, "" + server, true);
+        drawSquareText(sx + backWidth / 2 - 66, sy + 74, 130, 16, 0xFF0080FF, server, true);
         if (getServer() != null) {
             String distance = Math.round(getServer().func_174877_v().func_185332_f((int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v)) + "/50";
             drawSquareText(sx + backWidth / 2 - 66, sy + 94, 130, 16, 0xFF0080FF, "Distance:", true);
-            drawSquareText(sx + backWidth / 2 - 66, sy + 112, 130, 16, 0xFF0080FF, "" + distance, true);
+            drawSquareText(sx + backWidth / 2 - 66, sy + 112, 130, 16, 0xFF0080FF, distance, true);
         }
     }
 
