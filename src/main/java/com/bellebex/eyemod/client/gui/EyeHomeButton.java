@@ -34,7 +34,7 @@ public class EyeHomeButton extends EyeButton {
             int xoff = op ? 16 : 0;
             // The state from func_146114_a selects the row: state 1 reads v = 144, state 2 reads v
             // = 160.
-            this.func_73729_b(this.field_146128_h, this.field_146129_i, 0+xoff, 144 + (i - 1) * 16, 16, 16);
+            this.func_73729_b(this.field_146128_h, this.field_146129_i, xoff, 144 + (i - 1) * 16, 16, 16);
             this.func_146119_b(mc, mouseX, mouseY);
             int j = 14737632;
             

@@ -107,7 +107,7 @@ public class AppRadar extends App {
                         if (items) {
                             dots.add(new int[]{(int) e.field_70165_t, (int) e.field_70161_v, 0xFFD9D846});
                         }
-                    } else if (!(e instanceof EntityPlayer)) {
+                    } else {
                         if (entities) {
                             dots.add(new int[]{(int) e.field_70165_t, (int) e.field_70161_v, 0xFFFC695B});
                         }

@@ -14,7 +14,6 @@ public class AppStore extends AppConnect {
 
     public AppStore(EntityPlayer player, World world) {
         super(player, world, "Store");
-        connection = true;
     }
 
     @Override
