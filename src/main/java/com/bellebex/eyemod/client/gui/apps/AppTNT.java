@@ -68,13 +68,5 @@ public class AppTNT extends AppLocation {
         func_73731_b(this.field_146289_q, "Explode Size:", sx + backWidth / 2 - 68, sy + 42 + 32, 0xFFFFFFFF);
         func_73731_b(this.field_146289_q, "Countdown:", sx + backWidth / 2 - 58, sy + 100 + 32, 0xFFFFFFFF);
     }
-    
-    public int toInt(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (Exception e) {
-            return 0;
-        }
-    }
 
 }

@@ -71,15 +71,6 @@ public class AppWeather extends AppLocation{
 	}
 	
 	@Override
-	public String timeToString(long time){
-		// Inverse of toWorldHour: tick 0 shows 06:00, 18000 shows 00:00; minutes are the tick remainder
-		// scaled to 60, so 500 shows 30.
-		int hours = (int) ((time/1000+6) % 24);
-		int minutes = (int) (60*(time % 1000)/1000);
-		return String.format("%02d:%02d", hours, minutes);
-	}
-
-	@Override
 	public void draw(int x, int y, float ticks, int sx, int sy){
 		this.func_73731_b(this.field_146289_q, "Time (HH:MM):", sx+13, sy+54+18, 0xFFFFFFFF);
 		this.func_73731_b(this.field_146289_q, ":", sx+backWidth/2-16, sy+66+18, 0xFFFFFFFF);
